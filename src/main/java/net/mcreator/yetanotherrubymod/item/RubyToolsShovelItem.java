@@ -1,0 +1,49 @@
+package net.mcreator.yetanotherrubymod.item;
+
+import net.mcreator.yetanotherrubymod.YetAnotherRubyModModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@YetAnotherRubyModModElements.ModElement.Tag
+public class RubyToolsShovelItem extends YetAnotherRubyModModElements.ModElement {
+	@ObjectHolder("yet_another_ruby_mod:ruby_tools_shovel")
+	public static final Item block = null;
+	public RubyToolsShovelItem(YetAnotherRubyModModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1164;
+			}
+
+			public float func_200928_b() {
+				return 12f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 42;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("ruby_tools_shovel"));
+	}
+}
