@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's Item, with Forge's getArmorTexture.
+package net.minecraft.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	public Item(Properties properties) {
+	}
+
+	public Item func_199767_j() {
+		return this;
+	}
+
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
+	}
+
+	public static class Properties {
+		public Properties func_200916_a(ItemGroup group) {
+			return this;
+		}
+
+		public Properties func_234689_a_() {
+			return this;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ResourceLocation.
+package net.minecraft.util;
+
+public class ResourceLocation {
+	final String id;
+
+	public ResourceLocation(String id) {
+		this.id = id.contains(":") ? id : "minecraft:" + id;
+	}
+
+	public String toString() {
+		return id;
+	}
+}
