@@ -23,7 +23,7 @@ public class YetAnotherRubyModTest {
 	@BeforeClass
 	public static void load() throws Exception {
 		ModLoader.load(YetAnotherRubyMod.class);
-		ruby = new ItemStack(RubyItem.block, 1);
+		ruby = new ItemStack(RubyItem.item, 1);
 	}
 
 	static Item item(String name) {
@@ -36,7 +36,7 @@ public class YetAnotherRubyModTest {
 		List<String> items = Arrays.asList("ruby", "block_of_ruby", "ruby_armor_helmet", "ruby_armor_chestplate", "ruby_armor_leggings", "ruby_armor_boots",
 				"ruby_tools_pickaxe", "ruby_tools_axe", "ruby_tools_sword", "ruby_tools_shovel", "ruby_tools_hoe");
 		assertEquals(items.stream().map(name -> "yet_another_ruby_mod:" + name).toArray(), ForgeRegistries.ITEMS.entries.keySet().toArray());
-		assertSame(item("ruby"), RubyItem.block);
+		assertSame(item("ruby"), RubyItem.item);
 		assertSame(ForgeRegistries.BLOCKS.entries.get("yet_another_ruby_mod:block_of_ruby"), BlockOfRubyBlock.block);
 	}
 
@@ -70,7 +70,7 @@ public class YetAnotherRubyModTest {
 
 	@Test
 	public void rubyToolsAreRepairedWithARuby() {
-		Item[] tools = {RubyToolsPickaxeItem.block, RubyToolsAxeItem.block, RubyToolsSwordItem.block, RubyToolsShovelItem.block, RubyToolsHoeItem.block};
+		Item[] tools = {RubyToolsPickaxeItem.item, RubyToolsAxeItem.item, RubyToolsSwordItem.item, RubyToolsShovelItem.item, RubyToolsHoeItem.item};
 		Class<?>[] kinds = {PickaxeItem.class, AxeItem.class, SwordItem.class, ShovelItem.class, HoeItem.class};
 		for (int i = 0; i < tools.length; i++) {
 			assertTrue(kinds[i].isInstance(tools[i]));

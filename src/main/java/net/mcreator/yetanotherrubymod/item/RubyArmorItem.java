@@ -55,7 +55,7 @@ public class RubyArmorItem extends YetAnotherRubyModModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YetAnotherRubyModModElements.ModElement.Tag
 public class RubyItem extends YetAnotherRubyModModElements.ModElement {
 	@ObjectHolder("yet_another_ruby_mod:ruby")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyItem(YetAnotherRubyModModElements instance) {
 		super(instance, 1);
 	}

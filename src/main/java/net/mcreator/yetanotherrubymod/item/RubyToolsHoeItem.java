@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YetAnotherRubyModModElements.ModElement.Tag
 public class RubyToolsHoeItem extends YetAnotherRubyModModElements.ModElement {
 	@ObjectHolder("yet_another_ruby_mod:ruby_tools_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyToolsHoeItem(YetAnotherRubyModModElements instance) {
 		super(instance, 13);
 	}
@@ -41,7 +41,7 @@ public class RubyToolsHoeItem extends YetAnotherRubyModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("ruby_tools_hoe"));

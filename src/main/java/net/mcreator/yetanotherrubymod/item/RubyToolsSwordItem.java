@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YetAnotherRubyModModElements.ModElement.Tag
 public class RubyToolsSwordItem extends YetAnotherRubyModModElements.ModElement {
 	@ObjectHolder("yet_another_ruby_mod:ruby_tools_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyToolsSwordItem(YetAnotherRubyModModElements instance) {
 		super(instance, 11);
 	}
@@ -41,7 +41,7 @@ public class RubyToolsSwordItem extends YetAnotherRubyModModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("ruby_tools_sword"));
